@@ -19,14 +19,14 @@ public class UCSCOBOLLanguageModel implements ICOBOLLanguageModel {
     protected String[] reservedWordSets = {UCSCOBOLKeywords.getName()};
     protected String[][] reservedWordModel = {UCSCOBOLKeywords.getReservedWords()};
     protected String[][] figurativeConstantModel = {UCSCOBOLKeywords.getFigurativeConstants()};
-    protected String[][] specialRegistorModel = {UCSCOBOLKeywords.getSpecialRegisters()};
+    protected String[][] specialRegisterModel = {UCSCOBOLKeywords.getSpecialRegisters()};
 
     public String[] getFigurativeConstants() {
         return figurativeConstantModel[reservedWordSelection];
     }
 
     public String[] getSpecialRegisters() {
-        return specialRegistorModel[reservedWordSelection];
+        return specialRegisterModel[reservedWordSelection];
     }
 
     public String[] getReservedWords() {
