@@ -74,9 +74,8 @@ public class UCSCOBOLProvider extends AbstractUIPlugin {
         try {
             // A null getDefault throws NullPointerException here, which falls back to printing the
             // stack trace of that exception, not the original one.
-            Throwable t = exception;
             log(new Status(IStatus.ERROR, getDefault().getBundle().getSymbolicName(), INTERNAL_ERROR, 
-            		Messages.getString("UCSCOBOLProvider_1"), t)); //$NON-NLS-1$
+            		Messages.getString("UCSCOBOLProvider_1"), exception)); //$NON-NLS-1$
         } catch (NullPointerException e) {
             e.printStackTrace();
         }
@@ -90,10 +89,9 @@ public class UCSCOBOLProvider extends AbstractUIPlugin {
      */
     public static void logError(String message, Exception exception) {
         try {
-            Throwable t = exception;
             // On NullPointerException this delegates to logError(Exception), which in turn prints
             // the trace when no plugin is registered; the caller's message is dropped.
-            log(new Status(IStatus.ERROR, getDefault().getBundle().getSymbolicName(), INTERNAL_ERROR, message, t));
+            log(new Status(IStatus.ERROR, getDefault().getBundle().getSymbolicName(), INTERNAL_ERROR, message, exception));
         } catch (NullPointerException e) {
             logError(e);
         }
@@ -108,10 +106,9 @@ public class UCSCOBOLProvider extends AbstractUIPlugin {
      */
     public static void logError(String message, Exception exception, int severityLevel) {
         try {
-            Throwable t = exception;
             // Same id and code as the other overloads; only the severity varies, so callers can
             // log warnings or info through this path.
-            log(new Status(severityLevel, getDefault().getBundle().getSymbolicName(), INTERNAL_ERROR, message, t)); 
+            log(new Status(severityLevel, getDefault().getBundle().getSymbolicName(), INTERNAL_ERROR, message, exception)); 
         } catch (NullPointerException e) {
             logError(e);
         }
